@@ -1,0 +1,7 @@
+package com.jaltenix.hud;
+
+/**
+ * Empty class; the bar is drawn in JalteNixClient.
+ */
+public class StaminaHud {
+}
