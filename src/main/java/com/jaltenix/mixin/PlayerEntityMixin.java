@@ -24,9 +24,6 @@ public class PlayerEntityMixin {
 
 
 
-        // Update unlimited sprint timer
-        StaminaManager.tick(player);
-
         // --- Stamina update logic ---
         float stamina = StaminaManager.getStamina(player);
         // Rewriting the same value clamps it to a max that may have dropped with hunger and
@@ -50,6 +47,9 @@ public class PlayerEntityMixin {
                 StaminaManager.add(player, 0.4f);
             }
         }
+
+        // Update unlimited sprint timer after the drain, so a boost of 60 spares 60 ticks
+        StaminaManager.tick(player);
 
 
         //sync with client function
