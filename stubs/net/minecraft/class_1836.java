@@ -1,0 +1,5 @@
+// Stand-in for the game's TooltipType.
+package net.minecraft;
+
+public interface class_1836 {
+}
