@@ -1,8 +1,8 @@
 package com.jaltenix.player;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1657;
 
@@ -18,10 +18,10 @@ public class StaminaManager {
     public static final float SPRINT_UNLOCK = 30f; // to sprint again after the player exhausts their stamina he must reach at least 30 to sprint again
 
 
-    private static final Map<UUID, Float> staminaMap = new HashMap<>();
-    private static final Map<UUID, Boolean> sprintLockedMap = new HashMap<>();
+    private static final Map<UUID, Float> staminaMap = new ConcurrentHashMap<>();
+    private static final Map<UUID, Boolean> sprintLockedMap = new ConcurrentHashMap<>();
 
-    private static final Map<UUID, Integer> unlimitedSprintTicks = new HashMap<>();
+    private static final Map<UUID, Integer> unlimitedSprintTicks = new ConcurrentHashMap<>();
 
 
     // Get player's maximum stamina based on their food level
