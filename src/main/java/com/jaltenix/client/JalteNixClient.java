@@ -1,5 +1,6 @@
 package com.jaltenix.client;
 
+import com.jaltenix.JalteNix;
 import com.jaltenix.player.ClientStamina;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -9,7 +10,7 @@ import net.minecraft.class_2960;
 public class JalteNixClient implements ClientModInitializer {
 
     private static final class_2960 STAMINA_BAR =
-            class_2960.method_60655("stamina-mod", "textures/gui/stamina_bar.png");
+            JalteNix.id("textures/gui/stamina_bar.png");
 
     /**
      * Texture column where the fill area begins, so the fill starts 22 pixels into the bar.

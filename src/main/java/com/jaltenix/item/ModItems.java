@@ -1,9 +1,10 @@
 package com.jaltenix.item;
 
+import com.jaltenix.JalteNix;
+
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -15,7 +16,7 @@ public class ModItems {
 
     public static final class_1792 PROTEIN_BAR = class_2378.method_10230(
             class_7923.field_41178,
-            class_2960.method_60655("stamina-mod", "protein_bar"),
+            JalteNix.id("protein_bar"),
             new ProteinBarItem(
                     new class_1792.class_1793()
                             .method_19265(new class_4174.class_4175()
