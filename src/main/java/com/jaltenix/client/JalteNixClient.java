@@ -2,6 +2,7 @@ package com.jaltenix.client;
 
 import com.jaltenix.JalteNix;
 import com.jaltenix.player.ClientStamina;
+import com.jaltenix.player.StaminaManager;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
@@ -39,7 +40,7 @@ public class JalteNixClient implements ClientModInitializer {
             float maxStamina = ClientStamina.getMax();
 
 // Calculate fill width dynamically
-            int availableWidth = (int)((maxStamina / 100f) * FILL_WIDTH); // scale by max stamina relative to 100
+            int availableWidth = (int)((maxStamina / StaminaManager.MAX_STAMINA) * FILL_WIDTH); // scale by max stamina relative to 100
 
             // Zero max stamina (food level 0) gives no fill and avoids a division by zero.
             int filledWidth = (maxStamina <= 0) ? 0 : (int)((stamina / maxStamina) * availableWidth);
