@@ -25,10 +25,9 @@ public class PlayerEntityMixin {
 
 
         // --- Stamina update logic ---
-        float stamina = StaminaManager.getStamina(player);
         // Rewriting the same value clamps it to a max that may have dropped with hunger and
         // updates the lock.
-        StaminaManager.setStamina(player, stamina);
+        StaminaManager.setStamina(player, StaminaManager.getStamina(player));
 
         // Drain/refill logic
         if (player.method_5624()) {
